@@ -1,0 +1,27 @@
+package com.lansano.gsrtc_bus_time;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import org.json.JSONObject;
+
+/**
+ * Request that sends a fixed category id with the call.
+ */
+class AmdCategoryRequest extends com.a.a.a.l {
+
+    final Amd_Activity amdActivity;
+
+    AmdCategoryRequest(Amd_Activity amdActivity, int get, String url, JSONObject response, com.a.a.v amdResponseListener, com.a.a.u amdErrorListener) {
+        super(get, url, response, amdResponseListener, amdErrorListener);
+        this.amdActivity = amdActivity;
+    }
+
+    @Override
+    protected Map l() {
+        Map<String, String> params = new HashMap<>();
+        // The category id is fixed at "5632"; change it here for another category.
+        params.put("cat_id", "5632");
+        return params;
+    }
+}

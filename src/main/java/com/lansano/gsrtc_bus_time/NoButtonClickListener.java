@@ -1,0 +1,17 @@
+package com.lansano.gsrtc_bus_time;
+
+import android.content.DialogInterface;
+
+class NoButtonClickListener implements DialogInterface.OnClickListener {
+	final GSRTC_City_Search searchActivity;
+
+	NoButtonClickListener(GSRTC_City_Search gsrtc_City_Search) {
+		this.searchActivity = gsrtc_City_Search;
+	}
+	
+	public void onClick(DialogInterface dView, int id) 
+	{
+		// Cancelling only closes the dialog; no further action is taken.
+		dView.cancel();
+	}
+}

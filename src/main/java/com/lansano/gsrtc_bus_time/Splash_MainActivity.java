@@ -1,0 +1,31 @@
+package com.lansano.gsrtc_bus_time;
+
+import android.app.Activity;
+import android.graphics.Typeface;
+import android.os.Bundle;
+import android.os.Handler;
+import android.widget.TextView;
+
+public class Splash_MainActivity extends Activity {
+	
+	TextView welcomeTextView,busScheduleTextView,gsrtcTextView;
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		setContentView(R.layout.activity_splash__main);
+		Typeface typeface=Typeface.createFromAsset(getAssets(),"ChiqRegular.otf");
+		welcomeTextView=(TextView)findViewById(R.id.textView_welcome);
+		busScheduleTextView=(TextView)findViewById(R.id.textView_BusSchedule);
+		gsrtcTextView=(TextView)findViewById(R.id.textView_gsrtc);
+		welcomeTextView.setTypeface(typeface);
+		gsrtcTextView.setTypeface(typeface);
+		busScheduleTextView.setTypeface(typeface);
+		Handler h=new Handler();
+		// After a 3000 ms delay SplashToMenuRunnable runs; it holds this activity as its owner.
+		h.postDelayed(new SplashToMenuRunnable(this), 3000);
+		
+	}
+	
+	
+
+}

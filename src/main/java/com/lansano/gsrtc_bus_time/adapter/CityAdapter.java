@@ -1,0 +1,100 @@
+package com.lansano.gsrtc_bus_time.adapter;
+
+import android.app.Activity;
+import android.content.Context;
+import android.graphics.Typeface;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.animation.Animation;
+import android.view.animation.AnimationUtils;
+import android.widget.BaseAdapter;
+import android.widget.Button;
+import android.widget.TextView;
+
+import com.lansano.gsrtc_bus_time.R;
+import com.lansano.gsrtc_bus_time.model.BusItem;
+
+import java.util.ArrayList;
+
+public class CityAdapter extends BaseAdapter {
+	/**
+	 * Static, so each new adapter replaces the inflater for every instance.
+	 */
+	private static LayoutInflater inflater = null;
+	Activity context;
+	private ArrayList items;
+	private static final String emptyValue = null;
+	/**
+	 * Passed on as POSI only by the row listener, not by the details button.
+	 */
+	int position ;
+	public CityAdapter(Activity context, ArrayList items,int position) {
+		super();
+		this.context = context;
+		this.items = items;
+		inflater = (LayoutInflater) context
+				.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+		 this.position = position;
+	}
+
+	@Override
+	public int getCount() {
+		return items.size();
+	}
+
+	@Override
+	public Object getItem(int position) {
+		return position;
+	}
+
+	@Override
+	public long getItemId(int position) {
+		return position;
+	}
+
+	@Override
+	public View getView(final int position, View convertView, ViewGroup parent) {
+		View vi = convertView;
+		String bus_Id,from,to,d_time,duration,seats;
+		
+		// Inflates only when there is no recycled row; recycled rows keep their layout and get
+		// fresh values below.
+		if (convertView == null) {
+			vi = inflater.inflate(R.layout.items_city, null);
+			
+		}
+		// The font is loaded from assets again on every call, including for recycled rows.
+		Typeface tt = Typeface.createFromAsset(context.getAssets(),"ChiqRegular.otf");
+		final TextView from_city = (TextView) vi.findViewById(R.id.Text_from1);
+		final TextView to_city = (TextView) vi.findViewById(R.id.Text_to1);
+		final TextView dtime = (TextView) vi.findViewById(R.id.Text_dtime1);
+		Button maore_details = (Button)vi.findViewById(R.id.more1);// more details
+		// This placeholder is overwritten on the next line; each element must be a BusItem or the
+		// cast throws.
+		BusItem Item = new BusItem(emptyValue, emptyValue, emptyValue,emptyValue, emptyValue,emptyValue);
+		Item = (BusItem) items.get(position);
+		// Setting all values in listview
+		bus_Id = Item.busId;
+		from =Item.from;
+		to = Item.to;
+		d_time = Item.departureTime;
+		duration = Item.duration;
+		seats = Item.seats;
+		from_city.setText(from);
+		to_city.setText(to);
+		dtime.setText(d_time);
+		from_city.setTypeface(tt);
+		to_city.setTypeface(tt);
+		dtime.setTypeface(tt);
+		maore_details.setTypeface(tt);
+		// Fresh listeners hold this row's values, so a recycled view never keeps the old row's
+		// trip.
+		maore_details.setOnClickListener(new CityButtonListener(this,bus_Id,from,to,d_time,duration,seats));
+		vi.setOnClickListener(new CityRowListener(this,bus_Id,from,to,d_time,duration,seats));
+		// Fades every row in, including recycled rows as they scroll back into view.
+		Animation aa = AnimationUtils.loadAnimation(this.context, R.anim.fade_in);
+		vi.startAnimation(aa); 
+		return vi;
+	}
+}

@@ -1,0 +1,42 @@
+package com.lansano.gsrtc_bus_time.adapter;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.lansano.gsrtc_bus_time.GSRTC_list_detail;
+
+class CityRowListener implements View.OnClickListener {
+	final CityAdapter adapter;
+	final String busId;
+	final String from;
+	final String to;
+	final String d_time;
+	final String duration;
+	final String seats;
+
+	CityRowListener(CityAdapter adapterSelf,String busId,String from,String to,String d_time,String duration,String seats) {
+		adapter = adapterSelf;
+		this.busId=busId ;
+		this.from=from;
+		this.to=to;
+		this.d_time= d_time;
+		this.duration=duration;
+		this.seats=seats;
+		
+	}
+
+	/**
+	 * Same a1 to a6 extras as the details button, plus the adapter's position as POSI.
+	 */
+	public void onClick(View view) {
+		Intent intent= new Intent(adapter.context,GSRTC_list_detail.class);
+		intent.putExtra("a1",busId);
+		intent.putExtra("a2", from);
+		intent.putExtra("a3", to);
+		intent.putExtra("a4", d_time);
+		intent.putExtra("a5", duration);
+		intent.putExtra("a6",seats);
+		intent.putExtra("POSI",adapter.position);
+		adapter.context.startActivity(intent);
+	}
+}
