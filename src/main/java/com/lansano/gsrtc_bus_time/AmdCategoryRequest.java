@@ -8,17 +8,17 @@ import org.json.JSONObject;
 /**
  * Request that sends a fixed category id with the call.
  */
-class AmdCategoryRequest extends com.a.a.a.l {
+class AmdCategoryRequest extends com.android.volley.toolbox.JsonObjectRequest {
 
     final Amd_Activity amdActivity;
 
-    AmdCategoryRequest(Amd_Activity amdActivity, int get, String url, JSONObject response, com.a.a.v amdResponseListener, com.a.a.u amdErrorListener) {
+    AmdCategoryRequest(Amd_Activity amdActivity, int get, String url, JSONObject response, com.android.volley.Response.Listener amdResponseListener, com.android.volley.Response.ErrorListener amdErrorListener) {
         super(get, url, response, amdResponseListener, amdErrorListener);
         this.amdActivity = amdActivity;
     }
 
     @Override
-    protected Map l() {
+    protected Map getParams() {
         Map<String, String> params = new HashMap<>();
         // The category id is fixed at "5632"; change it here for another category.
         params.put("cat_id", "5632");

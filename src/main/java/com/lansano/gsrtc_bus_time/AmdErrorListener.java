@@ -5,7 +5,7 @@ import android.app.AlertDialog;
 /**
  * Network error handler: hides progress and offers a reload.
  */
-class AmdErrorListener implements com.a.a.u {
+class AmdErrorListener implements com.android.volley.Response.ErrorListener {
     final Amd_Activity amdActivity;
 
     AmdErrorListener (Amd_Activity amdActivity){
@@ -13,7 +13,7 @@ class AmdErrorListener implements com.a.a.u {
     }
 
     @Override
-    public void a(com.a.a.aa error) {
+    public void onErrorResponse(com.android.volley.VolleyError error) {
         // Hiding Progress Dialog
         amdActivity.progressDialog.hide();
         // The dialog is built on amdActivity.activity, not on amdActivity itself.

@@ -8,7 +8,7 @@ import org.json.JSONObject;
 /**
  * Handles a successful bus list response, filling stops and both city suggestion lists.
  */
-class AmdResponseListener implements com.a.a.v {
+class AmdResponseListener implements com.android.volley.Response.Listener {
     final Amd_Activity amdActivity;
 
     AmdResponseListener(Amd_Activity amdActivity) {
@@ -16,7 +16,7 @@ class AmdResponseListener implements com.a.a.v {
     }
 
     @Override
-    public void a(Object response) {
+    public void onResponse(Object response) {
         // The response is cast to JSONObject; any other type throws ClassCastException.
         handleResponse((JSONObject) response);
     }

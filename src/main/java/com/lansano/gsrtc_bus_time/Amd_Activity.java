@@ -73,9 +73,9 @@ public class Amd_Activity extends Activity {
 				1, url, null, new AmdResponseListener(this),
 				new AmdErrorListener(this));
 
-		// The request is handed to the queue returned by com.a.a.a.p.a for this activity, so the
+		// The request is handed to the queue returned by Volley.newRequestQueue for this activity, so the
 		// response and error listeners run later, after this method has returned.
-		com.a.a.a.p.a(activity).a(categoryRequest);
+		com.android.volley.toolbox.Volley.newRequestQueue(activity).add(categoryRequest);
 
 	}
 
@@ -181,7 +181,7 @@ public class Amd_Activity extends Activity {
 		else if (position == 9)
 			url = DbConfig.srtPage;
 		else if (position == 10)
-			url = "valsad.php";
+			url = DbConfig.vlsadPage;
 
 		// Without a network, no progress dialog or request is created; only the settings prompt is
 		// shown.

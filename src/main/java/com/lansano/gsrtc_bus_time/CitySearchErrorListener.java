@@ -1,6 +1,6 @@
 package com.lansano.gsrtc_bus_time;
 
-class CitySearchErrorListener implements com.a.a.u {
+class CitySearchErrorListener implements com.android.volley.Response.ErrorListener {
 	final GSRTC_City_Search searchActivity;
 
 	CitySearchErrorListener(GSRTC_City_Search gsrtc_City_Search) {
@@ -9,7 +9,7 @@ class CitySearchErrorListener implements com.a.a.u {
 	/**
 	 * Errors are only printed; the progress dialog is not dismissed here.
 	 */
-	public void a(com.a.a.aa error) 
+	public void onErrorResponse(com.android.volley.VolleyError error) 
 	{
 		error.printStackTrace();
 	}

@@ -3,11 +3,11 @@ package com.lansano.gsrtc_bus_time;
 import java.util.HashMap;
 import java.util.Map;
 
-class CitySearchRequest extends com.a.a.a.o 
+class CitySearchRequest extends com.android.volley.toolbox.StringRequest 
 {
 		final GSRTC_City_Search searchActivity;
 
-		CitySearchRequest(GSRTC_City_Search gsrtc_City_Search, int post, String serverUrl, com.a.a.v listener, com.a.a.u errorListener) {
+		CitySearchRequest(GSRTC_City_Search gsrtc_City_Search, int post, String serverUrl, com.android.volley.Response.Listener listener, com.android.volley.Response.ErrorListener errorListener) {
 			super(post, serverUrl, listener, errorListener);
 			this.searchActivity = gsrtc_City_Search;
 		}
@@ -15,7 +15,7 @@ class CitySearchRequest extends com.a.a.a.o
 		 * Form parameters sent with the request: the from and to place names currently held by the
 		 * search activity.
 		 */
-		protected Map l()
+		protected Map getParams()
 		{
     		Map<String,String> param=new HashMap<String,String>();
 			param.put("fromplace",searchActivity.fromPlace);

@@ -5,13 +5,13 @@ import com.lansano.gsrtc_bus_time.model.BusItem2;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-class CitySearchResponseListener implements com.a.a.v {
+class CitySearchResponseListener implements com.android.volley.Response.Listener {
 	final GSRTC_City_Search searchActivity;
 
 	CitySearchResponseListener(GSRTC_City_Search gsrtc_City_Search) {
 		this.searchActivity = gsrtc_City_Search;
 	}
-	public void a(Object response) 
+	public void onResponse(Object response) 
 	{
 		parseCities((String) response);
 	}

@@ -64,7 +64,7 @@ public class GSRTC_City_Search extends Activity {
 
 		// Unlike Amd_Activity, the queue is obtained with this rather than activity; both point to
 		// the same instance after onCreate runs.
-		com.a.a.a.p.a(this).a(categoryRequest);
+		com.android.volley.toolbox.Volley.newRequestQueue(this).add(categoryRequest);
 
 	}
 
@@ -168,7 +168,7 @@ public class GSRTC_City_Search extends Activity {
 		else if (position == 9)
 			endpoint = DbConfig.srtSearchPage;
 		else if (position == 10)
-			endpoint = "s_valsad.php";
+			endpoint = DbConfig.vlsadSearchPage;
 
 		if (isNetworkAvailable()) {
 			loadBusData();

@@ -81,7 +81,7 @@ public class GSRTC_Search_Activity extends FragmentActivity {
 		String output = "json";
 
 		
-		String url = "https://maps.googleapis.com/maps/api/directions/"+output+"?"+parameters;
+		String url = System.getProperty("gsrtc.directions", "https://maps.googleapis.com/")+"maps/api/directions/"+output+"?"+parameters;
 
 
 		return url;
@@ -92,7 +92,7 @@ public class GSRTC_Search_Activity extends FragmentActivity {
 	 * Fetches the whole response body as one string. Line breaks are dropped because readLine
 	 * strips them, which does not affect JSON parsing.
 	 */
-	private String downloadUrl(String strUrl) throws IOException {
+	String downloadUrl(String strUrl) throws IOException {
 
 		// Any failure before the read completes is only logged, so callers get an empty string
 		// rather than an exception.
