@@ -73,8 +73,8 @@ public class Amd_Activity extends Activity {
 				1, url, null, new AmdResponseListener(this),
 				new AmdErrorListener(this));
 
-		// The request is handed to the queue returned by Volley.newRequestQueue for this activity, so the
-		// response and error listeners run later, after this method has returned.
+		// The request is handed to the queue returned by Volley.newRequestQueue for this activity,
+		// so the response and error listeners run later, after this method has returned.
 		com.android.volley.toolbox.Volley.newRequestQueue(activity).add(categoryRequest);
 
 	}
