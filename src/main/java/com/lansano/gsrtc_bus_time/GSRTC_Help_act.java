@@ -73,9 +73,9 @@ public class GSRTC_Help_act extends Activity {
 				+ "<br><br> <br>Step 1 : Download application from google play store.<br><br>Step 2 : Install the application and carefully read the "
 				+ "license agreement.<br><br>Step 3 : After accepting the agreement you are now able to use this "
 				+ "application.<br><br>Step 4 : Open the application.<br><br>Step 5 : Press the Button Which is Shown In Center<br><br>Step 6 : In main menu " +
-						" <strong> help </strong> button guide you about how to use this application. <br><br>Step 7 :  <strong> City List <strong>"
-				+ "  button represent list of city.<br<br>"
-				+ ">Step 8 : <strong> More App </strong>  button represent more application from us.<br><br>"
+						" <strong> help </strong> button guide you about how to use this application. <br><br>Step 7 :  <strong> City List </strong>"
+				+ "  button represent list of city.<br><br>"
+				+ "Step 8 : <strong> More App </strong>  button represent more application from us.<br><br>"
 				+ "Step 9 : If you like our application please motivate us and Rate Us in play store."
 				+ " you can also send suggestion for us to make this application better. "
 

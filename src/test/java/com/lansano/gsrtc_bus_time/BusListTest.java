@@ -18,10 +18,10 @@ import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import java.net.ServerSocket;
 import java.time.Duration;
 import java.util.Arrays;
 
-import org.json.JSONObject;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -118,7 +118,9 @@ public class BusListTest {
 		assertEquals(null, list.progressDialog);
 		settingsThenCancel(list, dialogTitled("No Internet Connction"));
 		String page = list.url;
-		list.url = page.replace("ahmedabad", "nowhere");
+		try (ServerSocket closed = new ServerSocket(0)) {
+			list.url = "http://127.0.0.1:" + closed.getLocalPort() + "/ahmedabad.php";
+		}
 		list.loadBusData();
 		AlertDialog error = dialogTitled("Error in data Load try to get data...?");
 		assertFalse(list.progressDialog.isShowing());
@@ -134,7 +136,8 @@ public class BusListTest {
 		list.progressDialog.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
 		assertFalse(list.progressDialog.isShowing());
 		StandIn.waitFor(() -> list.cityList.getAdapter() != null);
-		new AmdResponseListener(list).handleResponse(new JSONObject("{\"success\": 0, \"data\": []}"));
+		list.url = list.url.replace("amreli", "nowhere");
+		list.loadBusData();
 		dialogTitled("No Data Found..!!");
 		assertEquals(3, list.cityList.getAdapter().getCount());
 	}
@@ -176,7 +179,7 @@ public class BusListTest {
 	}
 
 	@Test
-	public void rowsOfBothListsOpenTheDetailAndOnlyTheRowPassesThePosition() throws Exception {
+	public void rowsAndMoreButtonsOfBothListsOpenTheDetailWithTheListsPosition() throws Exception {
 		Amd_Activity list = loaded(3);
 		Intent intent = new Intent().putExtra("POSI", 3).putExtra("Fromplace", "").putExtra("Toplace", "");
 		GSRTC_City_Search search = Robolectric.buildActivity(GSRTC_City_Search.class, intent).setup().get();
@@ -195,7 +198,7 @@ public class BusListTest {
 			first.findViewById(R.id.more1).performClick();
 			detail = shadowOf(screen).getNextStartedActivity();
 			assertEquals("Himatnagar", detail.getStringExtra("a2"));
-			assertFalse(detail.hasExtra("POSI"));
+			assertEquals(3, detail.getIntExtra("POSI", -1));
 		}
 	}
 

@@ -34,6 +34,7 @@ public class HelpAndCityListTest {
 		assertTrue(text.contains("Step 1 : Download application from google play store.\n"));
 		assertFalse(text.contains("<br>"));
 		assertFalse(text.contains("<strong>"));
+		assertTrue(text.contains("list of city.\n\nStep 8 : "));
 		assertEquals("ChiqRegular.otf", font(((TextView) help.findViewById(R.id.digitalClock1_hlp)).getTypeface()));
 		help.findViewById(android.R.id.home).performClick();
 		assertTrue(help.isFinishing());

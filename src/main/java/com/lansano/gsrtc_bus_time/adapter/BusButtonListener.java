@@ -27,7 +27,7 @@ class BusButtonListener implements View.OnClickListener {
 
 	/**
 	 * Sends the six trip values as extras a1 to a6, in the order busId, from, to, departure time,
-	 * duration, seats.
+	 * duration, seats, plus the adapter's position as POSI.
 	 */
 	public void onClick(View view) {
 		Intent intent= new Intent(adapter.context,GSRTC_list_detail.class);
@@ -37,6 +37,7 @@ class BusButtonListener implements View.OnClickListener {
 		intent.putExtra("a4", d_time);
 		intent.putExtra("a5", duration);
 		intent.putExtra("a6",seats);
+		intent.putExtra("POSI",adapter.position);
 		adapter.context.startActivity(intent);
 	}
 }

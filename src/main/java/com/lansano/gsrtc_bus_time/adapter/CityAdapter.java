@@ -26,7 +26,7 @@ public class CityAdapter extends BaseAdapter {
 	private ArrayList items;
 	private static final String emptyValue = null;
 	/**
-	 * Passed on as POSI only by the row listener, not by the details button.
+	 * Passed on as POSI by both the row listener and the details button.
 	 */
 	int position ;
 	public CityAdapter(Activity context, ArrayList items,int position) {

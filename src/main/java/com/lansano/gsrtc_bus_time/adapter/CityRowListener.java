@@ -26,7 +26,7 @@ class CityRowListener implements View.OnClickListener {
 	}
 
 	/**
-	 * Same a1 to a6 extras as the details button, plus the adapter's position as POSI.
+	 * Same a1 to a6 extras and POSI as the details button.
 	 */
 	public void onClick(View view) {
 		Intent intent= new Intent(adapter.context,GSRTC_list_detail.class);
