@@ -61,6 +61,7 @@ class AmdResponseListener implements com.android.volley.Response.Listener {
                 amdActivity.showNoDataDialog();
             }
         } catch (Exception e) {
+            amdActivity.showNoDataDialog();
         }
     }
 }

@@ -56,7 +56,7 @@ class CitySearchResponseListener implements com.android.volley.Response.Listener
 				searchActivity.showNoDataDialog();
 			}
 		} catch (Exception e) {
-			
+			searchActivity.showNoDataDialog();
 		}
 	
 	}

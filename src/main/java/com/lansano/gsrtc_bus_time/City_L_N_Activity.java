@@ -62,8 +62,10 @@ public class City_L_N_Activity extends Activity {
 
 		// The font is loaded from assets once and shared by the title and all eleven city labels.
 		typeface = Typeface.createFromAsset(getAssets(), "ChiqRegular.otf");
-		title.setTypeface(typeface);
-		title.setOnClickListener(new CityFinishListener(this));
+		if (title != null) {
+			title.setTypeface(typeface);
+			title.setOnClickListener(new CityFinishListener(this));
+		}
 
 		amdLayout = (LinearLayout) findViewById(R.id.lin_amd);
 		amrLayout = (LinearLayout) findViewById(R.id.lin_amr);

@@ -38,14 +38,16 @@ public class GSRTC_Help_act extends Activity {
 
 		homeButton.setOnClickListener(new HelpBackClickListener(this));
 
-		// Uses the framework's "action_bar_title" id resolved by name; title is null if the
-		// platform has no view with that id.
+		// Uses the framework's "action_bar_title" id resolved by name; title is null, and left
+		// alone, if the platform has no view with that id.
 		TextView title = (TextView) findViewById(getResources()
 				.getIdentifier("action_bar_title", "id", "android"));
 
 		typeface = Typeface.createFromAsset(getAssets(), "ChiqRegular.otf");
-		title.setTypeface(typeface);
-		title.setOnClickListener(new HelpCloseClickListener(this));
+		if (title != null) {
+			title.setTypeface(typeface);
+			title.setOnClickListener(new HelpCloseClickListener(this));
+		}
 
 		AdView bannerAd = (AdView) findViewById(R.id.adView_Help);
 		AdRequest adRequest = new AdRequest.Builder().build();

@@ -81,8 +81,10 @@ public class GSRTC_Main_Menu extends Activity {
 				.getIdentifier("action_bar_title", "id", "android"));
 
 		typeface = Typeface.createFromAsset(getAssets(), "ChiqRegular.otf");
-		title.setTypeface(typeface);
-		title.setOnClickListener(new MainMenuFinishListener(this));
+		if (title != null) {
+			title.setTypeface(typeface);
+			title.setOnClickListener(new MainMenuFinishListener(this));
+		}
 
 		interstitialAd = new InterstitialAd(this);
 		interstitialAd.setAdUnitId("YOUR_AD_UNIT_ID");

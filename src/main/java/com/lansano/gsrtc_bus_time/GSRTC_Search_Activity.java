@@ -163,8 +163,11 @@ public class GSRTC_Search_Activity extends FragmentActivity {
         int actionBarTitle=getResources().getIdentifier("action_bar_title","id","android");
         TextView mTitle=(TextView)findViewById(actionBarTitle);
         typeface=Typeface.createFromAsset(getAssets(),"ChiqRegular.otf");
-        mTitle.setTypeface(typeface);
-        mTitle.setOnClickListener(new SearchBackClickListenerB(this));
+        if(mTitle!=null)
+        {
+            mTitle.setTypeface(typeface);
+            mTitle.setOnClickListener(new SearchBackClickListenerB(this));
+        }
    
         
 		Intent recv=getIntent();

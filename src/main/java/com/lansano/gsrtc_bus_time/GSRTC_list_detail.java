@@ -58,8 +58,11 @@ public class GSRTC_list_detail extends Activity {
         int actionBarTitle=getResources().getIdentifier("action_bar_title","id","android");
         TextView mTitle=(TextView)findViewById(actionBarTitle);
         typeface=Typeface.createFromAsset(getAssets(),"ChiqRegular.otf");
-        mTitle.setTypeface(typeface);
-        mTitle.setOnClickListener(new DetailBackClickListenerB(this));
+        if(mTitle!=null)
+        {
+            mTitle.setTypeface(typeface);
+            mTitle.setOnClickListener(new DetailBackClickListenerB(this));
+        }
         
 		AdView adView = (AdView) this.findViewById(R.id.adView_Detail);
 		AdRequest adRequest = new AdRequest.Builder().build();

@@ -73,8 +73,10 @@ class RoutePlotTask extends AsyncTask<String, Integer, List<List<HashMap<String,
             lineOptions.width(2);
             lineOptions.color(Color.RED);
         }
-        // Only the last route's options are added; an empty result gives null options here.
-        searchActivity.map.addPolyline(lineOptions);
+        // Only the last route's options are added; an empty result draws no line.
+        if (lineOptions != null) {
+            searchActivity.map.addPolyline(lineOptions);
+        }
         // Bounds span the destination and the locator's current position, not the route points.
         LatLngBounds.Builder b = new LatLngBounds.Builder();
         b.include(searchActivity.destination);

@@ -9,6 +9,7 @@ import android.widget.TextView;
 public class Splash_MainActivity extends Activity {
 	
 	TextView welcomeTextView,busScheduleTextView,gsrtcTextView;
+	Handler h=new Handler();
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
@@ -20,10 +21,15 @@ public class Splash_MainActivity extends Activity {
 		welcomeTextView.setTypeface(typeface);
 		gsrtcTextView.setTypeface(typeface);
 		busScheduleTextView.setTypeface(typeface);
-		Handler h=new Handler();
-		// After a 3000 ms delay SplashToMenuRunnable runs; it holds this activity as its owner.
+		// After a 3000 ms delay SplashToMenuRunnable runs, unless the splash is closed first.
 		h.postDelayed(new SplashToMenuRunnable(this), 3000);
 		
+	}
+	
+	@Override
+	protected void onDestroy() {
+		h.removeCallbacksAndMessages(null);
+		super.onDestroy();
 	}
 	
 	

@@ -170,12 +170,18 @@ public class BusListTest {
 	}
 
 	@Test
-	public void searchWithoutNetworkAsksForSettings() throws Exception {
+	public void searchWithoutNetworkAsksForSettingsAndAFailedSearchSaysSo() throws Exception {
 		noNetwork();
 		Intent intent = new Intent().putExtra("POSI", 0).putExtra("Fromplace", "").putExtra("Toplace", "");
 		GSRTC_City_Search search = Robolectric.buildActivity(GSRTC_City_Search.class, intent).setup().get();
 		assertEquals(null, search.progressDialog);
 		settingsThenCancel(search, dialogTitled("No Internet Connction"));
+		try (ServerSocket closed = new ServerSocket(0)) {
+			search.endpoint = "http://127.0.0.1:" + closed.getLocalPort() + "/s_ahmedabad.php";
+		}
+		search.loadBusData();
+		dialogTitled("Error in data Load");
+		assertFalse(search.progressDialog.isShowing());
 	}
 
 	@Test

@@ -146,6 +146,10 @@ public class LocationAndMapTest {
 		assertAt(23.0808, 72.5768, line.points.get(line.points.size() - 1));
 		assertAt(21.17, 72.5768, map.camera.bounds.southwest);
 		assertAt(23.0808, 72.83, map.camera.bounds.northeast);
+		map.camera = null;
+		new RoutePlotTask(route).execute("{\"routes\": []}");
+		StandIn.waitFor(() -> map.camera != null);
+		assertEquals(1, map.polylines.size());
 		route.findViewById(android.R.id.home).performClick();
 		assertTrue(route.isFinishing());
 	}

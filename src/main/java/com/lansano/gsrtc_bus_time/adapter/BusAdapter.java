@@ -19,9 +19,9 @@ import java.util.ArrayList;
 
 public class BusAdapter extends BaseAdapter {
 	/**
-	 * Static, so the latest adapter's inflater is the one every instance uses.
+	 * This adapter's own inflater, from its activity.
 	 */
-	private static LayoutInflater inflater = null;
+	private LayoutInflater inflater = null;
 	Activity context;
 	private ArrayList items;
 	private static final String emptyValue = null;

@@ -19,9 +19,9 @@ import java.util.ArrayList;
 
 public class CityAdapter extends BaseAdapter {
 	/**
-	 * Static, so each new adapter replaces the inflater for every instance.
+	 * This adapter's own inflater, from its activity.
 	 */
-	private static LayoutInflater inflater = null;
+	private LayoutInflater inflater = null;
 	Activity context;
 	private ArrayList items;
 	private static final String emptyValue = null;

@@ -7,6 +7,7 @@ import com.google.android.gms.maps.model.PolylineOptions;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Objects;
 
 public final class GoogleMap {
 
@@ -19,7 +20,8 @@ public final class GoogleMap {
     }
 
     public void addPolyline(PolylineOptions options) {
-        polylines.add(options);
+        // Like the real map, a line needs its options.
+        polylines.add(Objects.requireNonNull(options));
     }
 
     public void animateCamera(CameraUpdate update) {
