@@ -118,11 +118,11 @@ public class City_L_N_Activity extends Activity {
 
 		nadiadLayout.setOnClickListener(new Option6ClickListener(this));
 
-		planprLayout.setOnClickListener(new CityAmdClickListener(this));
+		planprLayout.setOnClickListener(new CityLaunch7Listener(this));
 
-		rjkLayout.setOnClickListener(new CityAmdClickListenerB(this));
+		rjkLayout.setOnClickListener(new CityLaunch8Listener(this));
 
-		srtLayout.setOnClickListener(new CityAmdClickListenerC(this));
+		srtLayout.setOnClickListener(new CityLaunch9Listener(this));
 
 		vlsadLayout.setOnClickListener(new CityLaunch10Listener(this));
 

@@ -7,10 +7,10 @@ import android.view.View;
 /**
  * Opens Amd_Activity with POSI 7 and checks for an interstitial after three seconds.
  */
-class CityAmdClickListener implements View.OnClickListener {
+class CityLaunch7Listener implements View.OnClickListener {
     final City_L_N_Activity cityActivity;
 
-    CityAmdClickListener(City_L_N_Activity cityActivity) {
+    CityLaunch7Listener(City_L_N_Activity cityActivity) {
         this.cityActivity = cityActivity;
     }
 
@@ -22,6 +22,6 @@ class CityAmdClickListener implements View.OnClickListener {
         cityActivity.startActivity(i);
         Handler h = new Handler();
         // The delay lets Amd_Activity open before the ad check.
-        h.postDelayed(new CityAmdAdRunnable(this), 3000);
+        h.postDelayed(new Launch7ShowRunnable(this), 3000);
     }
 }

@@ -1,8 +1,8 @@
 package com.lansano.gsrtc_bus_time;
 
-class InterstitialShowRunnable2 implements Runnable{
-	final  CityAmdClickListenerC outer;
-	InterstitialShowRunnable2(CityAmdClickListenerC outerSelf) {
+class Launch9ShowRunnable implements Runnable{
+	final  CityLaunch9Listener outer;
+	Launch9ShowRunnable(CityLaunch9Listener outerSelf) {
 		outer=outerSelf;
 	}
 	 public void run() {

@@ -7,10 +7,10 @@ import android.view.View;
 /**
  * Opens Amd_Activity with POSI 9 and schedules a delayed ad.
  */
-class CityAmdClickListenerC implements View.OnClickListener {
+class CityLaunch9Listener implements View.OnClickListener {
     final City_L_N_Activity cityActivity;
 
-    CityAmdClickListenerC(City_L_N_Activity cityActivity) {
+    CityLaunch9Listener(City_L_N_Activity cityActivity) {
         this.cityActivity = cityActivity;
     }
 
@@ -22,6 +22,6 @@ class CityAmdClickListenerC implements View.OnClickListener {
         cityActivity.startActivity(i);
         Handler h = new Handler();
         // The three second delay follows the activity start, as for the other buttons.
-        h.postDelayed(new InterstitialShowRunnable2(this), 3000);
+        h.postDelayed(new Launch9ShowRunnable(this), 3000);
     }
 }

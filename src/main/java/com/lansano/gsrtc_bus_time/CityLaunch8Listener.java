@@ -5,12 +5,12 @@ import android.os.Handler;
 import android.view.View;
 
 /**
- * Same as CityAmdClickListener but passes POSI 8.
+ * Same as CityLaunch7Listener but passes POSI 8.
  */
-class CityAmdClickListenerB implements View.OnClickListener {
+class CityLaunch8Listener implements View.OnClickListener {
     final City_L_N_Activity cityActivity;
 
-    CityAmdClickListenerB(City_L_N_Activity cityActivity) {
+    CityLaunch8Listener(City_L_N_Activity cityActivity) {
         this.cityActivity = cityActivity;
     }
 
@@ -22,6 +22,6 @@ class CityAmdClickListenerB implements View.OnClickListener {
         cityActivity.startActivity(i);
         Handler h = new Handler();
         // The three second delay lets the next screen open first.
-        h.postDelayed(new CityAmdAdRunnableB(this), 3000);
+        h.postDelayed(new Launch8ShowRunnable(this), 3000);
     }
 }
