@@ -12,8 +12,8 @@ class AdapterUpdateRunnable implements Runnable {
 	public void run()
 	{
 		// A new adapter is built on each update, bound to the current list and position.
-		searchActivity.requestHelper=new BusAdapter(searchActivity.activity,searchActivity.cityNames,searchActivity.position);
-    	searchActivity.cityList.setAdapter(searchActivity.requestHelper);
-    	searchActivity.requestHelper.notifyDataSetChanged();
+		searchActivity.busAdapter=new BusAdapter(searchActivity.activity,searchActivity.buses,searchActivity.position);
+    	searchActivity.cityList.setAdapter(searchActivity.busAdapter);
+    	searchActivity.busAdapter.notifyDataSetChanged();
 	}
 }

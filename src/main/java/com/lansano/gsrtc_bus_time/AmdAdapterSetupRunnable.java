@@ -5,7 +5,7 @@ import android.widget.ArrayAdapter;
 import com.lansano.gsrtc_bus_time.adapter.CityAdapter;
 
 /**
- * Binds the loaded stops and city lists to the views; must run on the UI thread.
+ * Binds the loaded buses and city lists to the views; must run on the UI thread.
  */
 class AmdAdapterSetupRunnable implements Runnable {
     final Amd_Activity amdActivity;
@@ -17,11 +17,11 @@ class AmdAdapterSetupRunnable implements Runnable {
     @Override
     public void run() {
         // Creating the list adapter
-        amdActivity.requestHelper = new CityAdapter(amdActivity.activity, amdActivity.stops, amdActivity.position);
+        amdActivity.cityAdapter = new CityAdapter(amdActivity.activity, amdActivity.buses, amdActivity.position);
         // Setting Adapter to list view
-        amdActivity.cityList.setAdapter(amdActivity.requestHelper);
-        // Forces a refresh in case stops changed after the adapter was built.
-        amdActivity.requestHelper.notifyDataSetChanged();
+        amdActivity.cityList.setAdapter(amdActivity.cityAdapter);
+        // Forces a refresh in case buses changed after the adapter was built.
+        amdActivity.cityAdapter.notifyDataSetChanged();
 
         // Suggestion adapters for the from and to fields
         ArrayAdapter<String> fromAdapter = new ArrayAdapter<>(amdActivity.activity, android.R.layout.simple_list_item_1, amdActivity.fromCities);

@@ -6,7 +6,7 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 /**
- * Handles a successful bus list response, filling stops and both city suggestion lists.
+ * Handles a successful bus list response, filling buses and both city suggestion lists.
  */
 class AmdResponseListener implements com.android.volley.Response.Listener {
     final Amd_Activity amdActivity;
@@ -41,10 +41,10 @@ class AmdResponseListener implements com.android.volley.Response.Listener {
                     String to1 = object.getString("to1");
                     String time = object.getString("dtime");
                     String via = object.getString("via");
-                    String city = object.getString("type");
+                    String type = object.getString("type");
 
-                    BusItem item = new BusItem(id, from1, to1, time, via, city);
-                    amdActivity.stops.add(item);
+                    BusItem item = new BusItem(id, from1, to1, time, via, type);
+                    amdActivity.buses.add(item);
 
                     // contains keeps each from-city once in the suggestion list.
                     if (!amdActivity.fromCities.contains(from1)) {
@@ -56,7 +56,7 @@ class AmdResponseListener implements com.android.volley.Response.Listener {
                     }
                 }
                 // Runs only once all items are added; an exception midway skips it.
-                amdActivity.hideProgress();
+                amdActivity.showBuses();
             } else {
                 amdActivity.showNoDataDialog();
             }

@@ -18,7 +18,6 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.InterstitialAd;
 import com.lansano.gsrtc_bus_time.adapter.CityAdapter;
-import com.lansano.gsrtc_bus_time.data.BusDataStore;
 import com.lansano.gsrtc_bus_time.config.DbConfig;
 
 import java.util.ArrayList;
@@ -35,7 +34,7 @@ public class Amd_Activity extends Activity {
 
 	Activity activity;
 
-	CityAdapter requestHelper;
+	CityAdapter cityAdapter;
 	ListView cityList;
 
 	AutoCompleteTextView fromText, toText;
@@ -44,9 +43,8 @@ public class Amd_Activity extends Activity {
 	ArrayList fromCities = new ArrayList();
 	ArrayList toCities = new ArrayList();
 
-	BusDataStore busData = new BusDataStore();
 
-	ArrayList stops = new ArrayList();
+	ArrayList buses = new ArrayList();
 
 	InterstitialAd interstitialAd;
 
@@ -83,9 +81,9 @@ public class Amd_Activity extends Activity {
 	 * Work is posted with runOnUiThread because this may be called from a request callback, and
 	 * the dialog and list may only be touched on the main thread.
 	 */
-	public void hideProgress() {
-		AmdAdapterSetupRunnable hideRunnable = new AmdAdapterSetupRunnable(this);
-		runOnUiThread(hideRunnable);
+	public void showBuses() {
+		AmdAdapterSetupRunnable setupRunnable = new AmdAdapterSetupRunnable(this);
+		runOnUiThread(setupRunnable);
 
 	}
 

@@ -1,6 +1,6 @@
 package com.lansano.gsrtc_bus_time;
 
-import com.lansano.gsrtc_bus_time.model.BusItem2;
+import com.lansano.gsrtc_bus_time.model.BusItem;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -24,7 +24,7 @@ class CitySearchResponseListener implements com.android.volley.Response.Listener
 	{
 		searchActivity.progressDialog.hide();
 		int success=0;
-		searchActivity.cityNames.clear();
+		searchActivity.buses.clear();
 		try 
 		{
 			success=new JSONObject(r).getInt("success");
@@ -45,11 +45,11 @@ class CitySearchResponseListener implements com.android.volley.Response.Listener
 					String time=cityObj.getString("dtime");
 					String via=cityObj.getString("via");
 					String type=cityObj.getString("type");
-					BusItem2 busItem=new BusItem2(id, from, to, time, via, type);
-					searchActivity.cityNames.add(busItem);
+					BusItem busItem=new BusItem(id, from, to, time, via, type);
+					searchActivity.buses.add(busItem);
 				}
 				// Called only after every row has been added.
-				searchActivity.hideProgress();
+				searchActivity.showBuses();
 			}
 			else
 			{

@@ -15,7 +15,6 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.lansano.gsrtc_bus_time.adapter.BusAdapter;
-import com.lansano.gsrtc_bus_time.data.BusDataStore;
 import com.lansano.gsrtc_bus_time.config.DbConfig;
 
 import java.util.ArrayList;
@@ -32,12 +31,11 @@ public class GSRTC_City_Search extends Activity {
 	String endpoint, fromPlace, toPlace;
 	int position;
 
-	BusAdapter requestHelper;
+	BusAdapter busAdapter;
 	ListView cityList;
 
 	TextView fromTitle, toTitle, timeTitle;
-	BusDataStore busDataStore = new BusDataStore();
-	ArrayList cityNames = new ArrayList();
+	ArrayList buses = new ArrayList();
 
 	public void loadBusData() {
 
@@ -58,21 +56,21 @@ public class GSRTC_City_Search extends Activity {
 
 		progressDialog.show();
 
-		CitySearchRequest categoryRequest = new CitySearchRequest(this,
+		CitySearchRequest searchRequest = new CitySearchRequest(this,
 				1, endpoint, new CitySearchResponseListener(this),
 				new CitySearchErrorListener(this));
 
 		// Unlike Amd_Activity, the queue is obtained with this rather than activity; both point to
 		// the same instance after onCreate runs.
-		com.android.volley.toolbox.Volley.newRequestQueue(this).add(categoryRequest);
+		com.android.volley.toolbox.Volley.newRequestQueue(this).add(searchRequest);
 
 	}
 
-	public void hideProgress() {
+	public void showBuses() {
 		// Adapter and dialog updates go through runOnUiThread because the response listener may
 		// call this method off the main thread.
-		AdapterUpdateRunnable hideRunnable = new AdapterUpdateRunnable(this);
-		runOnUiThread(hideRunnable);
+		AdapterUpdateRunnable updateRunnable = new AdapterUpdateRunnable(this);
+		runOnUiThread(updateRunnable);
 
 	}
 

@@ -166,7 +166,7 @@ public class BusListTest {
 		search.progressDialog.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
 		assertFalse(search.progressDialog.isShowing());
 		dialogTitled("No Data Found..!!");
-		assertTrue(search.cityNames.isEmpty());
+		assertTrue(search.buses.isEmpty());
 	}
 
 	@Test

@@ -13,7 +13,7 @@ import android.widget.Button;
 import android.widget.TextView;
 
 import com.lansano.gsrtc_bus_time.R;
-import com.lansano.gsrtc_bus_time.model.BusItem2;
+import com.lansano.gsrtc_bus_time.model.BusItem;
 
 import java.util.ArrayList;
 
@@ -24,7 +24,6 @@ public class BusAdapter extends BaseAdapter {
 	private LayoutInflater inflater = null;
 	Activity context;
 	private ArrayList items;
-	private static final String emptyValue = null;
 	/**
 	 * Passed on as POSI by both the row listener and the details button.
 	 */
@@ -56,7 +55,7 @@ public class BusAdapter extends BaseAdapter {
 	@Override
 	public View getView(final int position, View convertView, ViewGroup parent) {
 		View vi = convertView;
-		String bus_Id,from,to,d_time,duration,seats;
+		String bus_Id,from,to,d_time,via,busType;
 		
 		// Reuses the recycled view when there is one; it shares the items_city layout with
 		// CityAdapter.
@@ -69,28 +68,26 @@ public class BusAdapter extends BaseAdapter {
 		final TextView from_city = (TextView) vi.findViewById(R.id.Text_from1);
 		final TextView to_city = (TextView) vi.findViewById(R.id.Text_to1);
 		final TextView dtime = (TextView) vi.findViewById(R.id.Text_dtime1);
-		Button maore_details = (Button)vi.findViewById(R.id.more1);// more details
-		// This placeholder is overwritten on the next line; each element must be a BusItem2 or the
-		// cast throws.
-		BusItem2 Item = new BusItem2(emptyValue, emptyValue, emptyValue,emptyValue, emptyValue,emptyValue);
-		Item = (BusItem2) items.get(position);
+		Button moreDetails = (Button)vi.findViewById(R.id.more1);// more details
+		// Each element must be a BusItem or the cast throws.
+		BusItem Item = (BusItem) items.get(position);
 		// Setting all values in listview
 		bus_Id = Item.busId;
 		from =Item.from;
 		to = Item.to;
 		d_time = Item.departureTime;
-		duration = Item.duration;
-		seats = Item.seats;
+		via = Item.via;
+		busType = Item.busType;
 		from_city.setText(from);
 		to_city.setText(to);
 		dtime.setText(d_time);
 		from_city.setTypeface(tt);
 		to_city.setTypeface(tt);
 		dtime.setTypeface(tt);
-		maore_details.setTypeface(tt);
+		moreDetails.setTypeface(tt);
 		// Fresh listeners hold this row's values, so a reused view never points at the old trip.
-		maore_details.setOnClickListener(new BusButtonListener(this,bus_Id,from,to,d_time,duration,seats));
-		vi.setOnClickListener(new BusRowListener(this,bus_Id,from,to,d_time,duration,seats));
+		moreDetails.setOnClickListener(new BusButtonListener(this,bus_Id,from,to,d_time,via,busType));
+		vi.setOnClickListener(new BusRowListener(this,bus_Id,from,to,d_time,via,busType));
 		// Fades every row in, including recycled rows as they scroll back into view.
 		Animation aa = AnimationUtils.loadAnimation(this.context, R.anim.fade_in);
 		vi.startAnimation(aa); 

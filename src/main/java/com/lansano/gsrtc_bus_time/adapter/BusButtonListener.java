@@ -11,23 +11,23 @@ class BusButtonListener implements View.OnClickListener {
 	final String from;
 	final String to;
 	final String d_time;
-	final String duration;
-	final String seats;
+	final String via;
+	final String busType;
 
-	BusButtonListener(BusAdapter adapterSelf,String busId,String from,String to,String d_time,String duration,String seats) {
+	BusButtonListener(BusAdapter adapterSelf,String busId,String from,String to,String d_time,String via,String busType) {
 		adapter = adapterSelf;
 		this.busId=busId ;
 		this.from=from;
 		this.to=to;
 		this.d_time= d_time;
-		this.duration=duration;
-		this.seats=seats;
+		this.via=via;
+		this.busType=busType;
 		
 	}
 
 	/**
 	 * Sends the six trip values as extras a1 to a6, in the order busId, from, to, departure time,
-	 * duration, seats, plus the adapter's position as POSI.
+	 * via, busType, plus the adapter's position as POSI.
 	 */
 	public void onClick(View view) {
 		Intent intent= new Intent(adapter.context,GSRTC_list_detail.class);
@@ -35,8 +35,8 @@ class BusButtonListener implements View.OnClickListener {
 		intent.putExtra("a2", from);
 		intent.putExtra("a3", to);
 		intent.putExtra("a4", d_time);
-		intent.putExtra("a5", duration);
-		intent.putExtra("a6",seats);
+		intent.putExtra("a5", via);
+		intent.putExtra("a6",busType);
 		intent.putExtra("POSI",adapter.position);
 		adapter.context.startActivity(intent);
 	}

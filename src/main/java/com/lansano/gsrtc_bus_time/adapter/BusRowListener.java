@@ -11,17 +11,17 @@ class BusRowListener implements View.OnClickListener {
 	final String from;
 	final String to;
 	final String d_time;
-	final String duration;
-	final String seats;
+	final String via;
+	final String busType;
 
-	BusRowListener(BusAdapter adapterSelf,String busId,String from,String to,String d_time,String duration,String seats) {
+	BusRowListener(BusAdapter adapterSelf,String busId,String from,String to,String d_time,String via,String busType) {
 		adapter = adapterSelf;
 		this.busId=busId ;
 		this.from=from;
 		this.to=to;
 		this.d_time= d_time;
-		this.duration=duration;
-		this.seats=seats;
+		this.via=via;
+		this.busType=busType;
 		
 	}
 
@@ -34,8 +34,8 @@ class BusRowListener implements View.OnClickListener {
 		intent.putExtra("a2", from);
 		intent.putExtra("a3", to);
 		intent.putExtra("a4", d_time);
-		intent.putExtra("a5", duration);
-		intent.putExtra("a6",seats);
+		intent.putExtra("a5", via);
+		intent.putExtra("a6",busType);
 		intent.putExtra("POSI",adapter.position);
 		adapter.context.startActivity(intent);
 	}

@@ -24,7 +24,6 @@ public class CityAdapter extends BaseAdapter {
 	private LayoutInflater inflater = null;
 	Activity context;
 	private ArrayList items;
-	private static final String emptyValue = null;
 	/**
 	 * Passed on as POSI by both the row listener and the details button.
 	 */
@@ -56,7 +55,7 @@ public class CityAdapter extends BaseAdapter {
 	@Override
 	public View getView(final int position, View convertView, ViewGroup parent) {
 		View vi = convertView;
-		String bus_Id,from,to,d_time,duration,seats;
+		String bus_Id,from,to,d_time,via,busType;
 		
 		// Inflates only when there is no recycled row; recycled rows keep their layout and get
 		// fresh values below.
@@ -69,29 +68,27 @@ public class CityAdapter extends BaseAdapter {
 		final TextView from_city = (TextView) vi.findViewById(R.id.Text_from1);
 		final TextView to_city = (TextView) vi.findViewById(R.id.Text_to1);
 		final TextView dtime = (TextView) vi.findViewById(R.id.Text_dtime1);
-		Button maore_details = (Button)vi.findViewById(R.id.more1);// more details
-		// This placeholder is overwritten on the next line; each element must be a BusItem or the
-		// cast throws.
-		BusItem Item = new BusItem(emptyValue, emptyValue, emptyValue,emptyValue, emptyValue,emptyValue);
-		Item = (BusItem) items.get(position);
+		Button moreDetails = (Button)vi.findViewById(R.id.more1);// more details
+		// Each element must be a BusItem or the cast throws.
+		BusItem Item = (BusItem) items.get(position);
 		// Setting all values in listview
 		bus_Id = Item.busId;
 		from =Item.from;
 		to = Item.to;
 		d_time = Item.departureTime;
-		duration = Item.duration;
-		seats = Item.seats;
+		via = Item.via;
+		busType = Item.busType;
 		from_city.setText(from);
 		to_city.setText(to);
 		dtime.setText(d_time);
 		from_city.setTypeface(tt);
 		to_city.setTypeface(tt);
 		dtime.setTypeface(tt);
-		maore_details.setTypeface(tt);
+		moreDetails.setTypeface(tt);
 		// Fresh listeners hold this row's values, so a recycled view never keeps the old row's
 		// trip.
-		maore_details.setOnClickListener(new CityButtonListener(this,bus_Id,from,to,d_time,duration,seats));
-		vi.setOnClickListener(new CityRowListener(this,bus_Id,from,to,d_time,duration,seats));
+		moreDetails.setOnClickListener(new CityButtonListener(this,bus_Id,from,to,d_time,via,busType));
+		vi.setOnClickListener(new CityRowListener(this,bus_Id,from,to,d_time,via,busType));
 		// Fades every row in, including recycled rows as they scroll back into view.
 		Animation aa = AnimationUtils.loadAnimation(this.context, R.anim.fade_in);
 		vi.startAnimation(aa); 
