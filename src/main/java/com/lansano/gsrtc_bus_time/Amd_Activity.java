@@ -112,7 +112,7 @@ public class Amd_Activity extends Activity {
 		alertDialog.setPositiveButton("Settings",
 				new AmdSettingsClickListener(this));
 
-		alertDialog.setNegativeButton("Cancel", new AmdCancelListener2(this));
+		alertDialog.setNegativeButton("Cancel", new AmdNoInternetCancelListener(this));
 
 		alertDialog.show();
 	}

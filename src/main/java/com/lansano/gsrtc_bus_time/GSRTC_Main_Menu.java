@@ -136,7 +136,7 @@ public class GSRTC_Main_Menu extends Activity {
 		// other to keep them in step.
 		rateIcon.setOnClickListener(new RateAppClickListener(this));
 
-		rateLayout.setOnClickListener(new RateAppFallbackClickListener(this));
+		rateLayout.setOnClickListener(new RateAppRowClickListener(this));
 
 		shareIcon.setOnClickListener(new ShareAppClickListener(this));
 		shareLayout.setOnClickListener(new ShareClickListener(this));

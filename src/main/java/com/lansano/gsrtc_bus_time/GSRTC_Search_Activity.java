@@ -247,8 +247,8 @@ public class GSRTC_Search_Activity extends FragmentActivity {
 		// The directions download is handed to SearchFetchTask so the network call runs off the UI
 		// thread.
 		String url =buildDirectionsUrl(myLatLng, destination);
-		SearchFetchTask fetchr=new SearchFetchTask(this);
-		fetchr.execute(url);
+		SearchFetchTask fetchTask=new SearchFetchTask(this);
+		fetchTask.execute(url);
 		
 	}
 

@@ -19,9 +19,9 @@ import com.google.android.gms.ads.AdView;
 import com.lansano.gsrtc_bus_time.location.LocationHelper;
 
 /**
- * Repeats the NewApi suppression for the action bar calls below.
+ * Suppresses NewApi for the action bar calls below.
  */
-@SuppressLint({ "NewApi", "NewApi", "NewApi" }) 
+@SuppressLint("NewApi") 
 public class GSRTC_list_detail extends Activity {
 
 	Typeface typeface;

@@ -5,17 +5,17 @@ package com.lansano.gsrtc_bus_time;
  * loading.
  */
 class InterstitialRunnable implements Runnable {
-    final ShareAppClickListener wrapper;
+    final ShareAppClickListener shareListener;
 
-    InterstitialRunnable(ShareAppClickListener wrapper) {
-        this.wrapper = wrapper;
+    InterstitialRunnable(ShareAppClickListener shareListener) {
+        this.shareListener = shareListener;
     }
 
     @Override
     public void run() {
         // Skipping when not loaded keeps the ad from showing before it is ready.
-        if (wrapper.menuActivity.interstitialAd.isLoaded()) {
-            wrapper.menuActivity.interstitialAd.show();
+        if (shareListener.menuActivity.interstitialAd.isLoaded()) {
+            shareListener.menuActivity.interstitialAd.show();
         }
     }
 }

@@ -53,7 +53,7 @@ class RoutePlotTask extends AsyncTask<String, Integer, List<List<HashMap<String,
         ArrayList points;
         PolylineOptions lineOptions = null;
 
-        // Each pass builds a fresh PolylineOptions, so only the last route survives to line 562.
+        // Each pass builds a fresh PolylineOptions, so only the last route survives the loop.
         for (int i = 0; i < result.size(); i++) {
             points = new ArrayList<>();
             lineOptions = new PolylineOptions();

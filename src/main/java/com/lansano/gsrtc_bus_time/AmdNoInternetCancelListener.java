@@ -5,11 +5,11 @@ import android.content.DialogInterface;
 /**
  * Only dismisses the dialog.
  */
-class AmdCancelListener2 implements DialogInterface.OnClickListener {
+class AmdNoInternetCancelListener implements DialogInterface.OnClickListener {
 
     final Amd_Activity amdActivity;
 
-    AmdCancelListener2(Amd_Activity amdActivity) {
+    AmdNoInternetCancelListener(Amd_Activity amdActivity) {
         this.amdActivity = amdActivity;
     }
 

@@ -5,10 +5,10 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 
-class RateAppFallbackClickListener implements View.OnClickListener {
+class RateAppRowClickListener implements View.OnClickListener {
 	final GSRTC_Main_Menu menuActivity;
 
-	RateAppFallbackClickListener(GSRTC_Main_Menu gsrtc_Main_Menu) {
+	RateAppRowClickListener(GSRTC_Main_Menu gsrtc_Main_Menu) {
 		this.menuActivity = gsrtc_Main_Menu;
 	}
 	public void onClick(View v) 
