@@ -8,7 +8,7 @@ import org.json.JSONObject;
 /**
  * Handles a successful bus list response, filling buses and both city suggestion lists.
  */
-class AmdResponseListener implements com.android.volley.Response.Listener {
+class AmdResponseListener implements com.android.volley.Response.Listener<JSONObject> {
     final Amd_Activity amdActivity;
 
     AmdResponseListener(Amd_Activity amdActivity) {
@@ -16,9 +16,8 @@ class AmdResponseListener implements com.android.volley.Response.Listener {
     }
 
     @Override
-    public void onResponse(Object response) {
-        // The response is cast to JSONObject; any other type throws ClassCastException.
-        handleResponse((JSONObject) response);
+    public void onResponse(JSONObject response) {
+        handleResponse(response);
     }
 
 

@@ -68,7 +68,7 @@ public class Amd_Activity extends Activity {
 		progressDialog.show();
 
 		AmdCategoryRequest categoryRequest = new AmdCategoryRequest(this,
-				1, url, null, new AmdResponseListener(this),
+				com.android.volley.Request.Method.POST, url, null, new AmdResponseListener(this),
 				new AmdErrorListener(this));
 
 		// The request is handed to the queue returned by Volley.newRequestQueue for this activity,

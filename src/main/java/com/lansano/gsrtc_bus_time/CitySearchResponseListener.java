@@ -5,15 +5,15 @@ import com.lansano.gsrtc_bus_time.model.BusItem;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-class CitySearchResponseListener implements com.android.volley.Response.Listener {
+class CitySearchResponseListener implements com.android.volley.Response.Listener<String> {
 	final GSRTC_City_Search searchActivity;
 
 	CitySearchResponseListener(GSRTC_City_Search gsrtc_City_Search) {
 		this.searchActivity = gsrtc_City_Search;
 	}
-	public void onResponse(Object response) 
+	public void onResponse(String response) 
 	{
-		parseCities((String) response);
+		parseCities(response);
 	}
 	
 	/**

@@ -57,7 +57,7 @@ public class GSRTC_City_Search extends Activity {
 		progressDialog.show();
 
 		CitySearchRequest searchRequest = new CitySearchRequest(this,
-				1, endpoint, new CitySearchResponseListener(this),
+				com.android.volley.Request.Method.POST, endpoint, new CitySearchResponseListener(this),
 				new CitySearchErrorListener(this));
 
 		// Unlike Amd_Activity, the queue is obtained with this rather than activity; both point to
