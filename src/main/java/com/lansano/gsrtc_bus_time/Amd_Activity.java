@@ -43,7 +43,6 @@ public class Amd_Activity extends Activity {
 	ArrayList fromCities = new ArrayList();
 	ArrayList toCities = new ArrayList();
 
-
 	ArrayList buses = new ArrayList();
 
 	InterstitialAd interstitialAd;
